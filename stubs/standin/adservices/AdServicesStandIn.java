@@ -94,7 +94,7 @@ public final class AdServicesStandIn {
 
   /**
    * Gives out an ad selection id with the data for the auction server: the ad render ids of the
-   * ads of the active audiences that have one, a line each.
+   * ads of the active audiences that have one, a line each; no data when there are none.
    */
   public synchronized GetAdSelectionDataOutcome getAdSelectionData() {
     StringBuilder data = new StringBuilder();
@@ -106,7 +106,8 @@ public final class AdServicesStandIn {
       }
     }
     return new GetAdSelectionDataOutcome(
-        giveOut(Uri.EMPTY).getAdSelectionId(), data.toString().getBytes(StandardCharsets.UTF_8));
+        giveOut(Uri.EMPTY).getAdSelectionId(),
+        data.length() == 0 ? null : data.toString().getBytes(StandardCharsets.UTF_8));
   }
 
   /** Takes the server's result, the ad render id of the winning ad or nothing, for an id. */
