@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the system's ad services (Protected Audience), which only a device runs: a plain
+ * in-memory store behind the androidx futures managers, one for each application. It keeps the
+ * joined audiences by buyer and name, answers a selection with an ad of an active joined audience
+ * of one of the buyers, remembers the ad selection ids it gave out and fails a call for any other
+ * id. It runs no bidding or scoring scripts and fetches nothing: a fetched audience is the one
+ * that its fetch URI names, with no ads.
+ */
+
 package standin.adservices;
 
 import android.content.Context;
@@ -17,14 +26,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 
-/*
- * Stand-in for the system's ad services (Protected Audience), which only a device runs: a plain
- * in-memory store behind the androidx futures managers, one for each application. It keeps the
- * joined audiences by buyer and name, answers a selection with an ad of an active joined audience
- * of one of the buyers, remembers the ad selection ids it gave out and fails a call for any other
- * id. It runs no bidding or scoring scripts and fetches nothing: a fetched audience is the one
- * that its fetch URI names, with no ads.
- */
 public final class AdServicesStandIn {
   private static final Map<Context, AdServicesStandIn> BY_APPLICATION = new WeakHashMap<>();
 

@@ -1,3 +1,13 @@
+/*
+ * Stand-in for a seller's auction server (and the ad techs' creative hosts), which no registry
+ * serves: a plain HTTP server on loopback, on a free port. POST /auction takes the base64 ad
+ * selection data, the ad render ids of the buyers' ads a line each, and answers the base64 result:
+ * the render id of the ad with the highest bid, which the last character of a render id carries
+ * (offset by 33), or nothing when the X-Auction-Scenario header says that contextual ads win. It
+ * runs no bidding or scoring scripts and encrypts nothing. GET /render/... answers the ad's
+ * creative; other paths answer 404.
+ */
+
 package standin.auctionserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,15 +19,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
-/*
- * Stand-in for a seller's auction server (and the ad techs' creative hosts), which no registry
- * serves: a plain HTTP server on loopback, on a free port. POST /auction takes the base64 ad
- * selection data, the ad render ids of the buyers' ads a line each, and answers the base64 result:
- * the render id of the ad with the highest bid, which the last character of a render id carries
- * (offset by 33), or nothing when the X-Auction-Scenario header says that contextual ads win. It
- * runs no bidding or scoring scripts and encrypts nothing. GET /render/... answers the ad's
- * creative; other paths answer 404.
- */
 public final class AuctionServerStandIn implements AutoCloseable {
 
   private static final int BID_OFFSET = 33;

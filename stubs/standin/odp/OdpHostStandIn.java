@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the ODP system service, which only a device runs: it does the host's part for one
+ * isolated service through the framework's own path. It loads the service class by its name, binds
+ * it (IsolatedService.onBind) and sends download, execute and training-example requests over
+ * IIsolatedService.onRequest, with the bundle that the framework reads: the input parcel and the
+ * data-access, federated-compute and model service binders. Its data-access binder serves the
+ * remote data from the map it is given, as that map stands at each lookup; its federated-compute
+ * binder records what is scheduled; its model binder runs no model.
+ */
+
 package standin.odp;
 
 import static android.adservices.ondevicepersonalization.Constants.DATA_ACCESS_OP_REMOTE_DATA_KEYSET;
@@ -41,15 +51,6 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-/*
- * Stand-in for the ODP system service, which only a device runs: it does the host's part for one
- * isolated service through the framework's own path. It loads the service class by its name, binds
- * it (IsolatedService.onBind) and sends download, execute and training-example requests over
- * IIsolatedService.onRequest, with the bundle that the framework reads: the input parcel and the
- * data-access, federated-compute and model service binders. Its data-access binder serves the
- * remote data from the map it is given, as that map stands at each lookup; its federated-compute
- * binder records what is scheduled; its model binder runs no model.
- */
 public final class OdpHostStandIn {
 
   private static final long TIMEOUT_SECONDS = 30;

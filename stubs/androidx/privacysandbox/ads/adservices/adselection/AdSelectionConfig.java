@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
+ * here serves: only the members that this project calls.
+ */
+
 package androidx.privacysandbox.ads.adservices.adselection;
 
 import android.net.Uri;
@@ -5,11 +10,6 @@ import androidx.privacysandbox.ads.adservices.common.AdSelectionSignals;
 import androidx.privacysandbox.ads.adservices.common.AdTechIdentifier;
 import java.util.List;
 import java.util.Map;
-
-/*
- * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
- * here serves: only the members that this project calls.
- */
 
 /** What an on-device ad selection runs on: the seller, its scripts and the buyers taking part. */
 public final class AdSelectionConfig {

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
+ * here serves: only the members that this project calls.
+ */
+
 package androidx.privacysandbox.ads.adservices.adselection;
 
 import android.net.Uri;
 import androidx.privacysandbox.ads.adservices.common.AdSelectionSignals;
 import androidx.privacysandbox.ads.adservices.common.AdTechIdentifier;
 import java.util.List;
-
-/*
- * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
- * here serves: only the members that this project calls.
- */
 
 /** A selection among the outcomes of earlier ad selections, e.g. for waterfall mediation. */
 public final class AdSelectionFromOutcomesConfig {

@@ -1,11 +1,11 @@
-package androidx.privacysandbox.ads.adservices.adselection;
-
-import android.net.Uri;
-
 /*
  * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
  * here serves: only the members that this project calls.
  */
+
+package androidx.privacysandbox.ads.adservices.adselection;
+
+import android.net.Uri;
 
 /** The result of an ad selection: its id and the render URI of the winning ad, if any. */
 public final class AdSelectionOutcome {

@@ -1,11 +1,11 @@
-package androidx.privacysandbox.ads.adservices.adselection;
-
-import android.view.InputEvent;
-
 /*
  * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
  * here serves: only the members that this project calls.
  */
+
+package androidx.privacysandbox.ads.adservices.adselection;
+
+import android.view.InputEvent;
 
 /** Reports an event, such as a view, on the ad of an ad selection to the buyer or the seller. */
 public final class ReportEventRequest {

@@ -1,9 +1,9 @@
-package androidx.privacysandbox.ads.adservices.adselection;
-
 /*
  * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
  * here serves: only the members that this project calls.
  */
+
+package androidx.privacysandbox.ads.adservices.adselection;
 
 /** Reports that the ad of an ad selection was shown. */
 public final class ReportImpressionRequest {

@@ -1,17 +1,16 @@
-package androidx.privacysandbox.ads.adservices.common;
-
-import android.net.Uri;
-import java.util.Set;
-
 /*
  * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
  * here serves: only the members that this project calls.
  */
 
+package androidx.privacysandbox.ads.adservices.common;
+
+import android.net.Uri;
+import java.util.Set;
+
 /** One ad of a custom audience. */
 public final class AdData {
   private final Uri renderUri;
-  private final String metadata;
   private final String adRenderId;
 
   public AdData(Uri renderUri, String metadata) {
@@ -25,16 +24,11 @@ public final class AdData {
       AdFilters adFilters,
       String adRenderId) {
     this.renderUri = renderUri;
-    this.metadata = metadata;
     this.adRenderId = adRenderId;
   }
 
   public Uri getRenderUri() {
     return renderUri;
-  }
-
-  public String getMetadata() {
-    return metadata;
   }
 
   /** The id that stands for this ad in an auction on the server; null when it has none. */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
+ * here serves: only the members that this project calls.
+ */
+
 package androidx.privacysandbox.ads.adservices.customaudience;
 
 import android.net.Uri;
@@ -6,11 +11,6 @@ import androidx.privacysandbox.ads.adservices.common.AdSelectionSignals;
 import androidx.privacysandbox.ads.adservices.common.AdTechIdentifier;
 import java.time.Instant;
 import java.util.List;
-
-/*
- * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
- * here serves: only the members that this project calls.
- */
 
 /** A group of users with common interests, owned by a buyer, with the ads shown to it. */
 public final class CustomAudience {

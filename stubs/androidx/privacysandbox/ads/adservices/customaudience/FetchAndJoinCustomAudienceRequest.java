@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
+ * here serves: only the members that this project calls.
+ */
+
 package androidx.privacysandbox.ads.adservices.customaudience;
 
 import android.net.Uri;
 import androidx.privacysandbox.ads.adservices.common.AdSelectionSignals;
 import java.time.Instant;
-
-/*
- * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
- * here serves: only the members that this project calls.
- */
 
 /** Asks to fetch a custom audience from a buyer's URI and join it. */
 public final class FetchAndJoinCustomAudienceRequest {

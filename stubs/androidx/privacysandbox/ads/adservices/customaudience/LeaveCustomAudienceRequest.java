@@ -1,11 +1,11 @@
-package androidx.privacysandbox.ads.adservices.customaudience;
-
-import androidx.privacysandbox.ads.adservices.common.AdTechIdentifier;
-
 /*
  * Stand-in for the androidx.privacysandbox.ads:ads-adservices class of this name, which no registry
  * here serves: only the members that this project calls.
  */
+
+package androidx.privacysandbox.ads.adservices.customaudience;
+
+import androidx.privacysandbox.ads.adservices.common.AdTechIdentifier;
 
 /** Asks to leave the custom audience of a buyer with a name. */
 public final class LeaveCustomAudienceRequest {

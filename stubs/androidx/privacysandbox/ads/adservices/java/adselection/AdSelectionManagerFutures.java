@@ -1,3 +1,9 @@
+/*
+ * Stand-in for androidx's AdSelectionManagerFutures, which no registry here serves: the calls that
+ * this project makes, each handed to the in-memory ad services stand-in. The futures are done when
+ * they are returned.
+ */
+
 package androidx.privacysandbox.ads.adservices.java.adselection;
 
 import android.content.Context;
@@ -16,12 +22,6 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import standin.adservices.AdServicesStandIn;
-
-/*
- * Stand-in for androidx's AdSelectionManagerFutures, which no registry here serves: the calls that
- * this project makes, each handed to the in-memory ad services stand-in. The futures are done when
- * they are returned.
- */
 
 /** Ad selection calls of the system's ad services, answered with futures. */
 public final class AdSelectionManagerFutures {

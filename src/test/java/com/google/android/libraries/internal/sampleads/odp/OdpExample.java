@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.IntFunction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -119,7 +120,7 @@ public class OdpExample {
   }
 
   /** Remote data example0 to example999, with the rows that the function makes. */
-  static Map<String, byte[]> remoteData(java.util.function.IntFunction<String> row) {
+  static Map<String, byte[]> remoteData(IntFunction<String> row) {
     Map<String, byte[]> data = new HashMap<>();
     for (int i = 0; i < 1000; i++) {
       data.put("example" + i, row.apply(i).getBytes(StandardCharsets.UTF_8));

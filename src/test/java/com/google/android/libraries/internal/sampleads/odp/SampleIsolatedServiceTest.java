@@ -22,7 +22,6 @@ import com.android.ondevicepersonalization.internal.util.ByteArrayParceledSlice;
 import com.android.ondevicepersonalization.internal.util.PersistableBundleUtils;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,7 +136,7 @@ public class SampleIsolatedServiceTest {
     assertEquals(fraction + 11, Float.parseFloat(features.get("f9")), 1e-4);
     assertEquals(fraction + 2, Float.parseFloat(features.get("f10")), 1e-4);
     assertEquals(fraction + 3, Float.parseFloat(features.get("f11")), 1e-4);
-    assertTrue(Arrays.asList("0", "1").contains(features.get("visit")));
+    assertTrue(List.of("0", "1").contains(features.get("visit")));
   }
 
   @Test
