@@ -295,12 +295,16 @@ final class FledgeClient {
         logger.atFine().log("Pinging fake ad at %s", adRenderUri);
         URL url = new URL(adRenderUri.toString());
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-        conn.setRequestMethod("GET");
-        // An HTTP error status makes getInputStream throw an IOException, which fails the returned
-        // future. The response code read afterwards is the one already received.
-        conn.getInputStream();
-        logger.atFine().log("Got HTTP response code %d from fake ad %s", conn.getResponseCode(),
-                adRenderUri);
+        try {
+            conn.setRequestMethod("GET");
+            // An HTTP error status makes getInputStream throw an IOException, which fails the
+            // returned future. The response code read afterwards is the one already received.
+            conn.getInputStream();
+            logger.atFine().log("Got HTTP response code %d from fake ad %s", conn.getResponseCode(),
+                    adRenderUri);
+        } finally {
+            conn.disconnect();
+        }
         return null;
     }
 

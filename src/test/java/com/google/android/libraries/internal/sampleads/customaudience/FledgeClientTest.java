@@ -13,6 +13,11 @@ import androidx.privacysandbox.ads.adservices.customaudience.CustomAudience;
 import com.google.android.libraries.internal.sampleads.logging.AdServicesLogger;
 import com.google.android.libraries.internal.sampleads.proto.AdServicesApiName;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +166,22 @@ public class FledgeClientTest {
     assertNull(FledgeClient.pingAdRenderUri(outcome(1, server.uri("/render/ad"))).get());
 
     assertFailsWith(IOException.class, FledgeClient.pingAdRenderUri(outcome(1, server.uri("/x"))));
+  }
+
+  @Test
+  public void pingAdRenderUriClosesItsConnection() throws Exception {
+    try (ServerSocket creativeHost = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      Future<Void> ping = FledgeClient.pingAdRenderUri(
+          outcome(1, "http://127.0.0.1:" + creativeHost.getLocalPort() + "/render/ad"));
+      try (Socket connection = creativeHost.accept()) {
+        connection.getOutputStream().write(
+            "HTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nad".getBytes(StandardCharsets.UTF_8));
+        assertNull(ping.get());
+        connection.setSoTimeout(5000);
+        InputStream request = connection.getInputStream();
+        while (request.read() != -1) {} // The request, then its end once the ping lets go.
+      }
+    }
   }
 
   @Test
