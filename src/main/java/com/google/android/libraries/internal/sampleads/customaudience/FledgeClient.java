@@ -61,8 +61,7 @@ final class FledgeClient {
 
     private static final int THREAD_POOL_COUNT = 4;
 
-    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
-            "com/google/android/libraries/internal/sampleads/customaudience/FledgeClient");
+    private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
     /**
      * One fixed pool of four threads is shared by the long join and fetch loops, ad pings and
      * logging callbacks. Each running loop occupies one of the four threads until it finishes.
