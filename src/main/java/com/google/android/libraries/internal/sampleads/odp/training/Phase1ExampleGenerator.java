@@ -66,8 +66,8 @@ final class Phase1ExampleGenerator implements TrainingExampleGenerator {
                 byte[] serializedExampleBytes =
                         remoteData.get(String.format(Locale.ENGLISH, "example%d", key));
                 if (serializedExampleBytes == null) {
-                    String s = String.format(Locale.ENGLISH, "No example present for example%d", key);
-                    throw new RemoteDataNotPresentException(s);
+                    throw new RemoteDataNotPresentException(
+                            String.format(Locale.ENGLISH, "No example present for example%d", key));
                 }
                 String serializedExampleString = new String(serializedExampleBytes, StandardCharsets.UTF_8);
                 example = convertToExample(serializedExampleString);
